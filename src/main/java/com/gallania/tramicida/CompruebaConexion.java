@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.phonegap.DroidGap;
@@ -21,6 +22,7 @@ public class CompruebaConexion{
         mGap = gap;
     }
     //////////////////////////////////////////////////////Verificar estado de internet
+    @JavascriptInterface
     public  boolean  verificaConexion() {
     	//Si existe conexion a computación móvil o a datos, el método devolverá true, en caso contratio, devolverá false;
         boolean bConectado = false;
@@ -39,6 +41,7 @@ public class CompruebaConexion{
         
     return bConectado;
     }
+    @JavascriptInterface
     public boolean estadoGPS(){
     	boolean bConecGPS= false;
     	locationManager = (LocationManager) mGap.getSystemService(Context.LOCATION_SERVICE);

@@ -2,6 +2,7 @@ package com.gallania.tramicida;
 
 import android.content.Context;
 import android.telephony.TelephonyManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.phonegap.DroidGap;
@@ -17,12 +18,14 @@ public class MyClass {
         mGap = gap;
     }
     
+    @JavascriptInterface
     public String getDeviceId() {
     	  TelephonyManager tm = (TelephonyManager) mGap.getSystemService(
     	      Context.TELEPHONY_SERVICE);
     	  String imei = tm.getDeviceId();
     	  return imei;
     	}
+    @JavascriptInterface
     public String getTelephoneNumber() {
   	  TelephonyManager tm = (TelephonyManager) mGap.getSystemService(
   	      Context.TELEPHONY_SERVICE);
